@@ -1,0 +1,5 @@
+package ways.app;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
