@@ -15,8 +15,6 @@ import android.widget.Toast;
  */
 public class Contact extends Activity implements View.OnClickListener {
 
-String name,mail,mob,msg;
-
 EditText ename,email,emob,emsg;
 
 Button send;
@@ -37,10 +35,10 @@ send.setOnClickListener(this);
 
 	@Override
 	public void onClick(View v) {
-	name=String.valueOf(ename.getText());
-	mail=String.valueOf(email.getText());
-	mob=String.valueOf(emob.getText());
-	msg=String.valueOf(emsg.getText());
+	String name=String.valueOf(ename.getText());
+	String mail=String.valueOf(email.getText());
+	String mob=String.valueOf(emob.getText());
+	String msg=String.valueOf(emsg.getText());
 
 	// Same order as the Jobs form: the first empty field gets a toast and nothing is sent.
 	if(name.length()==0){

@@ -28,12 +28,16 @@ public class PagesTest {
 		return Robolectric.buildActivity(activity).setup().get();
 	}
 
-	/** Clicks a view and starts, as the system would, the activity that the click asked for. */
+	/** Starts, as the system would, the activity that an intent names. */
+	static Activity start(Intent intent) throws Exception {
+		Class<? extends Activity> page = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(page, intent).setup().get();
+	}
+
+	/** Clicks a view and starts the activity that the click asked for. */
 	static Activity open(Activity from, int id) throws Exception {
 		from.findViewById(id).performClick();
-		Intent next = shadowOf(from).getNextStartedActivity();
-		Class<? extends Activity> page = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(page, next).setup().get();
+		return start(shadowOf(from).getNextStartedActivity());
 	}
 
 	static void swipe(View view, float fromX, float toX, float y) {

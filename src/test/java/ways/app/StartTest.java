@@ -10,7 +10,6 @@ import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,8 +23,7 @@ public class StartTest {
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		assertEquals(Main.class.getName(), launch.getComponent().getClassName());
 
-		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
+		Activity main = PagesTest.start(launch);
 
 		assertNotNull(main.findViewById(R.id.lo1));
 		StringBuilder shown = new StringBuilder();
@@ -36,6 +34,6 @@ public class StartTest {
 			assertEquals(words[i], button.getText().toString());
 			shown.append(' ').append(button.getText());
 		}
-		System.out.println(launcher.getSimpleName() + " started from the launcher, showing:" + shown);
+		System.out.println(main.getClass().getSimpleName() + " started from the launcher, showing:" + shown);
 	}
 }
