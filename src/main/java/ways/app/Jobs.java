@@ -194,12 +194,15 @@ if(v.getId()==R.id.apply){
 		} catch (AddressException e) {
 			e.printStackTrace();
 			response="-1";
+			Toast.makeText(this, "An error happened, Please try again later", Toast.LENGTH_LONG).show();
 		} catch (MessagingException e) {
 			e.printStackTrace();
 			response="-1";
+			Toast.makeText(this, "An error happened, Please try again later", Toast.LENGTH_LONG).show();
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 			response="-1";
+			Toast.makeText(this, "An error happened, Please try again later", Toast.LENGTH_LONG).show();
 		}
 	}
  	
