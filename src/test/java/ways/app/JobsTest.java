@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J9: the jobs form, from Main2's Jobs button. The app sends to its own SMTP host, which the test
+ * The jobs form, from Main2's Jobs button. The app sends to its own SMTP host, which the test
  * run's hosts file points at this machine, where GreenMail listens with the app's login.
  */
 @RunWith(RobolectricTestRunner.class)

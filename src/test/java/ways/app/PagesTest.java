@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2-J8 and J10: the pages reached from the two home pages, as a user taps through them. */
+/** The pages reached from the two home pages, as a user taps through them. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the app starts as a launcher starts it, from the manifest's MAIN/LAUNCHER activity. */
+/** The app starts as a launcher starts it, from the manifest's MAIN/LAUNCHER activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
