@@ -42,16 +42,16 @@ send.setOnClickListener(this);
 
 	// Same order as the Jobs form: the first empty field gets a toast and nothing is sent.
 	if(name.length()==0){
-		Toast.makeText(this, "Enter your Name", 1).show();
+		Toast.makeText(this, "Enter your Name", Toast.LENGTH_LONG).show();
 	}
 	else if(mail.length()==0){
-		Toast.makeText(this, "Enter your Email", 1).show();
+		Toast.makeText(this, "Enter your Email", Toast.LENGTH_LONG).show();
 	}
 	else if(mob.length()==0){
-		Toast.makeText(this, "Enter your Mobile Number", 1).show();
+		Toast.makeText(this, "Enter your Mobile Number", Toast.LENGTH_LONG).show();
 	}
 	else if(msg.length()==0){
-		Toast.makeText(this, "Enter your Message", 1).show();
+		Toast.makeText(this, "Enter your Message", Toast.LENGTH_LONG).show();
 	}
 	else{
 		Intent mailtr = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:info@company.example"));

@@ -127,19 +127,19 @@ if(v.getId()==R.id.apply){
 	// Checks run in field order and stop at the first empty one, so one click shows at most one
 	// toast. An empty path means no CV was picked.
 	if(name.length()==0){
-		Toast.makeText(this, "Enter your Name", 1).show();
+		Toast.makeText(this, "Enter your Name", Toast.LENGTH_LONG).show();
 	}
 	else if(mail.length()==0){
-		Toast.makeText(this, "Enter your Email", 1).show();
+		Toast.makeText(this, "Enter your Email", Toast.LENGTH_LONG).show();
 	}
 	else if(mob.length()==0){
-		Toast.makeText(this, "Enter your Mobile Number", 1).show();
+		Toast.makeText(this, "Enter your Mobile Number", Toast.LENGTH_LONG).show();
 	}
 	else if(tit.length()==0){
-		Toast.makeText(this, "Enter the required job's title", 1).show();
+		Toast.makeText(this, "Enter the required job's title", Toast.LENGTH_LONG).show();
 	} 
 	else if(file.length()==0){
-		Toast.makeText(this, "Attach your CV", 1).show();
+		Toast.makeText(this, "Attach your CV", Toast.LENGTH_LONG).show();
 	}
 	
 	else{		
@@ -158,7 +158,7 @@ if(v.getId()==R.id.apply){
 	    }
 	    else{
 	    
-	Toast.makeText(this, "Connection to the server failed, Please make sure you have internet access", 1).show();
+	Toast.makeText(this, "Connection to the server failed, Please make sure you have internet access", Toast.LENGTH_LONG).show();
 	}
 	}
 	if(v.getId()==R.id.upload){
