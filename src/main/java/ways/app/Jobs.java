@@ -67,7 +67,7 @@ TextView path;
 /**
  * Request code for the file picker. onActivityResult only reacts to this code.
  */
-private static final int RESULT_CODE = 1; 
+private static final int PICK_FILE_REQUEST = 1; 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -84,10 +84,10 @@ path=(TextView)findViewById(R.id.file);
 //SPINNER - Countries
 Spinner country=(Spinner)findViewById(R.id.spinner1);
 
-ArrayAdapter<CharSequence> gen =ArrayAdapter.createFromResource
+ArrayAdapter<CharSequence> adapter =ArrayAdapter.createFromResource
 (this, R.array.cou, android.R.layout.simple_spinner_item);
-gen.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-country.setAdapter(gen);
+adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+country.setAdapter(adapter);
 country.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -162,12 +162,12 @@ if(v.getId()==R.id.apply){
 	}
 	}
 	if(v.getId()==R.id.upload){
-		Intent Intent = new Intent();
+		Intent pickIntent = new Intent();
 		// Asks the picker for any file type. The result arrives in onActivityResult under
-		// RESULT_CODE.
-		Intent.setAction("com.sec.android.app.myfiles.PICK_DATA");
-		Intent.putExtra("CONTENT_TYPE", "*/*");
-		startActivityForResult(Intent, RESULT_CODE);
+		// PICK_FILE_REQUEST.
+		pickIntent.setAction("com.sec.android.app.myfiles.PICK_DATA");
+		pickIntent.putExtra("CONTENT_TYPE", "*/*");
+		startActivityForResult(pickIntent, PICK_FILE_REQUEST);
 		
 	}
 	}
@@ -175,21 +175,21 @@ if(v.getId()==R.id.apply){
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) { 
 	    switch (requestCode) { 
-	    case RESULT_CODE: 
+	    case PICK_FILE_REQUEST: 
 	        if (resultCode == RESULT_OK) {
 	          // Only the URI's path part is kept. FileDataSource later opens it as a plain file
 	          // path, so the picker must return a path-bearing URI.
-	          String FilePath = data.getData().getPath();
-	          path.setText(FilePath);
+	          String filePath = data.getData().getPath();
+	          path.setText(filePath);
 	        } 
 	    } 
 	}
 	//Send CV By email
-	private void sendMail( String filename,String name,String subject,String messageBody) {
+	private void sendMail( String filename,String from,String subject,String messageBody) {
 		Session session = createSessionObject();
  
 		try {
-			Message message = createMessage(filename,name,subject,messageBody,session);
+			Message message = createMessage(filename,from,subject,messageBody,session);
 			new SendMailTask().execute(message);
 		} catch (AddressException e) {
 			e.printStackTrace();
@@ -210,9 +210,9 @@ if(v.getId()==R.id.apply){
 	 * The text body goes in as part one and the CV as part two. The attachment name is the full
 	 * path exactly as picked.
 	 */
-	private Message createMessage(String filename,String name,String subject,String messageBody, Session session) throws MessagingException, UnsupportedEncodingException {
+	private Message createMessage(String filename,String from,String subject,String messageBody, Session session) throws MessagingException, UnsupportedEncodingException {
 		MimeMessage message = new MimeMessage(session);
-		message.setFrom(new InternetAddress(name));
+		message.setFrom(new InternetAddress(from));
 		message.addRecipient(Message.RecipientType.TO, new InternetAddress(tomail));
 		message.setSubject(subject);
 		
