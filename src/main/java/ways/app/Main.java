@@ -46,7 +46,7 @@ public class Main extends Activity implements View.OnClickListener{
 	lo2 =(View)findViewById(R.id.lo2); 
 	
     //swipe gesture to switch between tabs
-     OnSwipeTouchListener setOnTouchListener = new OnSwipeTouchListener(){
+     OnSwipeTouchListener swipeListener = new OnSwipeTouchListener(){
 		 @Override
 		 public void onSwipeLeft() {
 			 Intent tran = new Intent (Main.this,Main2.class);
@@ -58,8 +58,8 @@ public class Main extends Activity implements View.OnClickListener{
     	 
      } ;
      
-     lo.setOnTouchListener(setOnTouchListener);	
-    	lo2.setOnTouchListener(setOnTouchListener);	
+     lo.setOnTouchListener(swipeListener);	
+    	lo2.setOnTouchListener(swipeListener);	
     }
    
 	@Override

@@ -46,7 +46,7 @@ public class Main2 extends Activity implements View.OnClickListener {
 	lo2 =(View)findViewById(R.id.lo4); 
 	
     //SWIPE GESTURE TO SWITCH BETWEEN TABS
-     OnSwipeTouchListener setOnTouchListener = new OnSwipeTouchListener(){
+     OnSwipeTouchListener swipeListener = new OnSwipeTouchListener(){
 		 @Override
 		 public void onSwipeRight() {
 			 Intent tran = new Intent (Main2.this,Main.class);
@@ -57,8 +57,8 @@ public class Main2 extends Activity implements View.OnClickListener {
     	 
      } ;
      
-     lo.setOnTouchListener(setOnTouchListener);	
-    	lo2.setOnTouchListener(setOnTouchListener);	
+     lo.setOnTouchListener(swipeListener);	
+    	lo2.setOnTouchListener(swipeListener);	
     }
    
 	@Override
