@@ -24,12 +24,12 @@ Button send;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.contact);
 
-ename=(EditText)findViewById(R.id.e1);
-email=(EditText)findViewById(R.id.e2);
-emob=(EditText)findViewById(R.id.e3);
-emsg=(EditText)findViewById(R.id.e4);
+ename=findViewById(R.id.e1);
+email=findViewById(R.id.e2);
+emob=findViewById(R.id.e3);
+emsg=findViewById(R.id.e4);
 
-send=(Button)findViewById(R.id.send);
+send=findViewById(R.id.send);
 send.setOnClickListener(this);
 	}
 

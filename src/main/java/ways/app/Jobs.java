@@ -73,16 +73,16 @@ private static final int PICK_FILE_REQUEST = 1;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.jobs);
 
-apply=(Button)findViewById(R.id.apply);
+apply=findViewById(R.id.apply);
 apply.setOnClickListener(this);
 
-up=(Button)findViewById(R.id.upload);
+up=findViewById(R.id.upload);
 up.setOnClickListener(this);
 
-path=(TextView)findViewById(R.id.file);
+path=findViewById(R.id.file);
 
 //SPINNER - Countries
-Spinner country=(Spinner)findViewById(R.id.spinner1);
+Spinner country=findViewById(R.id.spinner1);
 
 ArrayAdapter<CharSequence> adapter =ArrayAdapter.createFromResource
 (this, R.array.cou, android.R.layout.simple_spinner_item);
@@ -111,17 +111,17 @@ if(v.getId()==R.id.apply){
 	    // a toast.
 	    if (networkInfo != null && networkInfo.isConnected()) 
 	    {	
-	ename=(EditText)findViewById(R.id.ej1);
-	email=(EditText)findViewById(R.id.ej2);
-	emob=(EditText)findViewById(R.id.ej3);
-	etit=(EditText)findViewById(R.id.ej4);
+	ename=findViewById(R.id.ej1);
+	email=findViewById(R.id.ej2);
+	emob=findViewById(R.id.ej3);
+	etit=findViewById(R.id.ej4);
 	
 	name=String.valueOf(ename.getText());
 	mail=String.valueOf(email.getText());
 	mob=String.valueOf(emob.getText());	
 	tit=String.valueOf(etit.getText());	
 	
-	path=(TextView)findViewById(R.id.file);
+	path=findViewById(R.id.file);
 	file=String.valueOf(path.getText());
 	
 	// Checks run in field order and stop at the first empty one, so one click shows at most one

@@ -23,27 +23,27 @@ public class Main extends Activity implements View.OnClickListener{
         
         
     	//buttons for next button
-        next = (Button) findViewById(R.id.btn1);
+        next = findViewById(R.id.btn1);
         next.setOnClickListener(this);
         
         //mobile button
-    b1 =(Button) findViewById(R.id.b1);
+    b1 =findViewById(R.id.b1);
     b1.setOnClickListener(this);
     
     //desktop button
-    b2 =(Button) findViewById(R.id.b2);
+    b2 =findViewById(R.id.b2);
 	b2.setOnClickListener(this);
 	
 	//web button
-	b3 =(Button) findViewById(R.id.b3);
+	b3 =findViewById(R.id.b3);
 	b3.setOnClickListener(this);
 	
 	//media button
-	 b4 =(Button) findViewById(R.id.b4);
+	 b4 =findViewById(R.id.b4);
 	b4.setOnClickListener(this);
 	
-	lo =(View)findViewById(R.id.lo1); 
-	lo2 =(View)findViewById(R.id.lo2); 
+	lo =findViewById(R.id.lo1); 
+	lo2 =findViewById(R.id.lo2); 
 	
     //swipe gesture to switch between tabs
      OnSwipeTouchListener swipeListener = new OnSwipeTouchListener(){

@@ -23,27 +23,27 @@ public class Main2 extends Activity implements View.OnClickListener {
         
         
     //PRE BUTTON
-        pre = (Button) findViewById(R.id.btn2);
+        pre = findViewById(R.id.btn2);
         pre.setOnClickListener(this);
         
         //ABOUT BUTTON
-    b5 =(Button) findViewById(R.id.b5);
+    b5 =findViewById(R.id.b5);
     b5.setOnClickListener(this);
     
     //PROF BUTTON
-    b6 =(Button) findViewById(R.id.b6);
+    b6 =findViewById(R.id.b6);
 	b6.setOnClickListener(this);
 	
 	//Jobs Button
-	b7 =(Button) findViewById(R.id.b7);
+	b7 =findViewById(R.id.b7);
 	b7.setOnClickListener(this);
 	
 	//CONTACT BUTTON
-	 b8 =(Button) findViewById(R.id.b8);
+	 b8 =findViewById(R.id.b8);
 	b8.setOnClickListener(this);
 	
-	lo =(View)findViewById(R.id.lo3); 
-	lo2 =(View)findViewById(R.id.lo4); 
+	lo =findViewById(R.id.lo3); 
+	lo2 =findViewById(R.id.lo4); 
 	
     //SWIPE GESTURE TO SWITCH BETWEEN TABS
      OnSwipeTouchListener swipeListener = new OnSwipeTouchListener(){

@@ -20,11 +20,11 @@ public class Prof extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.prof);
 
-cv1=(ImageButton)findViewById(R.id.cvsite);
-cv2=(ImageButton)findViewById(R.id.cvapp);
-gr=(ImageButton)findViewById(R.id.gro);
-cv3=(ImageButton)findViewById(R.id.cvvid);
-ing=(ImageButton)findViewById(R.id.ingz);
+cv1=findViewById(R.id.cvsite);
+cv2=findViewById(R.id.cvapp);
+gr=findViewById(R.id.gro);
+cv3=findViewById(R.id.cvvid);
+ing=findViewById(R.id.ingz);
 
 cv1.setOnClickListener(this);
 cv2.setOnClickListener(this);

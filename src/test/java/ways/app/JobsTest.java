@@ -99,7 +99,7 @@ public class JobsTest {
 		server.setUser("careers@company.example", "careers@company.example", "YOUR_SMTP_PASSWORD");
 		server.start();
 		try {
-			Spinner country = (Spinner) jobs.findViewById(R.id.spinner1);
+			Spinner country = jobs.findViewById(R.id.spinner1);
 			assertEquals(2, country.getCount());
 			country.setSelection(1);
 			shadowOf(Looper.getMainLooper()).idle();

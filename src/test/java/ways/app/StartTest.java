@@ -30,7 +30,7 @@ public class StartTest {
 		int[] ids = {R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.btn1};
 		String[] words = {"Mobile", "Desktop", "Web", "Media", "Next"};
 		for (int i = 0; i < ids.length; i++) {
-			Button button = (Button) main.findViewById(ids[i]);
+			Button button = main.findViewById(ids[i]);
 			assertEquals(words[i], button.getText().toString());
 			shown.append(' ').append(button.getText());
 		}
