@@ -31,7 +31,6 @@ import javax.mail.Multipart;
 import javax.mail.PasswordAuthentication;
 import javax.mail.Session;
 import javax.mail.Transport;
-import javax.mail.internet.AddressException;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
@@ -191,15 +190,7 @@ if(v.getId()==R.id.apply){
 		try {
 			Message message = createMessage(filename,from,subject,messageBody,session);
 			new SendMailTask().execute(message);
-		} catch (AddressException e) {
-			e.printStackTrace();
-			response="-1";
-			Toast.makeText(this, "An error happened, Please try again later", Toast.LENGTH_LONG).show();
-		} catch (MessagingException e) {
-			e.printStackTrace();
-			response="-1";
-			Toast.makeText(this, "An error happened, Please try again later", Toast.LENGTH_LONG).show();
-		} catch (UnsupportedEncodingException e) {
+		} catch (MessagingException | UnsupportedEncodingException e) {
 			e.printStackTrace();
 			response="-1";
 			Toast.makeText(this, "An error happened, Please try again later", Toast.LENGTH_LONG).show();
